@@ -1,0 +1,6 @@
+/* Stand-in for the Facebook Audience Network SDK, which no registry here serves: a plain ad that fills at once. */
+package com.facebook.ads;
+
+public interface NativeAdListener {
+    void onAdLoaded(Ad ad);
+}
